@@ -1,0 +1,28 @@
+/*
+ * Replaces Fragment2's tag list with the response data when the response code is 0; any other code
+ * leaves the grid unchanged, and no load-more state is touched.
+ */
+package flc.ast.fragment2;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Collection;
+
+import stark.common.api.StkApiRet;
+
+public final class Fragment2DataConsumer implements Consumer {
+    public final Fragment2 fragment;
+
+    public Fragment2DataConsumer(Fragment2 activity) {
+        this.fragment = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Fragment2 activity = this.fragment;
+        StkApiRet apiRet = (StkApiRet) obj;
+        if (apiRet.code == 0) {
+            activity.mAdapter.setList((Collection) apiRet.data);
+        }
+    }
+}
