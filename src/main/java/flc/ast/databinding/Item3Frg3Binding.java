@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import flc.ast.R;
+
+public class Item3Frg3Binding extends BindingBase {
+    public final android.widget.ImageView ivCover;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvDesc;
+
+    public Item3Frg3Binding(View root) {
+        super(root);
+        ivCover = root.findViewById(R.id.ivCover);
+        tvName = root.findViewById(R.id.tvName);
+        tvDesc = root.findViewById(R.id.tvDesc);
+    }
+}
