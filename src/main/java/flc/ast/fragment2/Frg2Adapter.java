@@ -21,8 +21,7 @@ import stark.common.bean.StkTagBean;
 public class Frg2Adapter extends BaseDBRVAdapter<StkTagBean, ItemFrg2Binding> {
 
     /**
-     * Icon for each grid position; only positions 0 to 7 have one, so a ninth tag would index past
-     * the end.
+     * Icons for the grid positions; from the ninth tag on they repeat from the start.
      */
     public final int[] iconResIds = {
         R.drawable.icon_1,
@@ -50,8 +49,8 @@ public class Frg2Adapter extends BaseDBRVAdapter<StkTagBean, ItemFrg2Binding> {
         TextView v = binding.tvName;
         float density = DensityUtil.getDensity(v.getContext());
         // The icon is chosen by the tag's position in the adapter data; for example, the third tag
-        // (position 2) gets icon_3.
-        Drawable drawable = v.getResources().getDrawable(iconResIds[getItemPosition(elem)]);
+        // (position 2) gets icon_3, and the ninth (position 8) icon_1 again.
+        Drawable drawable = v.getResources().getDrawable(iconResIds[getItemPosition(elem) % iconResIds.length]);
         int s = (int) (120 * density); //设置图标大小（以px为单位）
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first; at
         // density 3.0 the side is 360 px, at 2.0 it is 240 px.
