@@ -2,7 +2,7 @@
 package stark.common.bean;
 
 public class StkResourceBean {
-    String name, desc, thumbnail_url, read_url, tag_name, hashid;
+    public String name, desc, thumbnail_url, read_url, tag_name, hashid;
 
     public String getName() {
         return name;

@@ -2,8 +2,8 @@
 package stark.common.bean;
 
 public class StkTagBean {
-    String name;
-    String hashid;
+    public String name;
+    public String hashid;
 
     public String getName() {
         return name;
