@@ -2,7 +2,6 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,5 +133,98 @@ public class AppTest {
         start();
         assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
         assertEquals(0, adapter(list(main, R.id.rvList)).getData().size());
+    }
+
+    // Issue 4: Fragment2's grid opens MoreActivity, which pages, shows its dialog and goes back.
+    @Test
+    public void fragment2OpensTagInMoreActivity() {
+        start();
+        tab(R.id.tab2);
+        RecyclerView rv = list(main, R.id.rvList);
+        assertEquals(9, adapter(rv).getData().size());
+        Intent intent = tap(rv, 8);
+        assertEquals(MoreActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("itemType2", intent.getStringExtra("itemType"));
+        stark.common.bean.StkTagBean tag = (stark.common.bean.StkTagBean) adapter(rv).getData().get(8);
+        assertEquals(tag.getName(), intent.getStringExtra("title"));
+        assertEquals(tag.getHashid(), intent.getStringExtra("hashid"));
+    }
+
+    static Intent moreIntent(String hashid) {
+        return new Intent().putExtra("title", "T").putExtra("itemType", "itemType1").putExtra("hashid", hashid);
+    }
+
+    @Test
+    public void moreActivityPagesOpensRowAndGoesBack() throws Exception {
+        MoreActivity activity = more(moreIntent("c5fieqD1KYE"));
+        assertEquals("T", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView rv = list(activity, R.id.rvList);
+        assertTrue(rv.getAdapter() instanceof flc.ast.fragment3.Frg3Adapter1);
+        assertEquals(10, adapter(rv).getData().size());
+        loadMore(rv);
+        assertEquals(12, adapter(rv).getData().size());
+        assertEquals(LoadMoreStatus.End, adapter(rv).getLoadMoreModule().getLoadMoreStatus());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        list(activity, R.id.rvList);
+        assertWebView(tap(rv, 11), adapter(rv).getData().get(11));
+        activity.findViewById(R.id.btnBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void moreActivityWithoutHashidStaysEmpty() {
+        MoreActivity activity = more(new Intent());
+        RecyclerView rv = list(activity, R.id.rvList);
+        assertTrue(rv.getAdapter() instanceof flc.ast.fragment3.Frg3Adapter2);
+        assertEquals(0, adapter(rv).getData().size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void moreActivityFailureShowsToast() {
+        System.setProperty("stk.data", "/nonexistent/stk.json");
+        MoreActivity activity = more(moreIntent("c5fieqD1KYE"));
+        assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, adapter(list(activity, R.id.rvList)).getData().size());
+    }
+
+    // Issue 5: Fragment3's three lists, their labels, more links, row taps and reload.
+    @Test
+    public void fragment3ListsAndMoreLinks() throws Exception {
+        start();
+        tab(R.id.tab3);
+        int[] ids = {R.id.rvList1, R.id.rvList2, R.id.rvList3};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView rv = list(main, ids[i]);
+            assertEquals(2, adapter(rv).getData().size());
+            View label = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.label);
+            if (i < 2) assertEquals(View.VISIBLE, label.getVisibility());
+        }
+        RecyclerView rv3 = list(main, R.id.rvList3);
+        assertWebView(tap(rv3, 1), adapter(rv3).getData().get(1));
+        String[] types = {"itemType1", "itemType2"};
+        int[] links = {R.id.a_fragment3_1_more, R.id.a_fragment3_2_more};
+        for (int i = 0; i < 2; i++) {
+            stark.common.bean.StkResourceBean first = (stark.common.bean.StkResourceBean) adapter(list(main, ids[i])).getData().get(0);
+            main.findViewById(links[i]).performClick();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            assertEquals(types[i], intent.getStringExtra("itemType"));
+            assertEquals(first.getTag_name(), intent.getStringExtra("title"));
+            assertEquals(first.getHashid(), intent.getStringExtra("hashid"));
+            assertEquals(3, adapter(list(more(intent), R.id.rvList)).getData().size());
+        }
+    }
+
+    @Test
+    public void fragment3ReloadFailureShowsToast() {
+        start();
+        tab(R.id.tab3);
+        System.setProperty("stk.data", "/nonexistent/stk.json");
+        main.findViewById(R.id.a_fragment3_service).performClick();
+        idle();
+        assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, adapter(list(main, R.id.rvList1)).getData().size());
     }
 }
