@@ -32,8 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 import flc.ast.fragment1.Fragment1;
 import flc.ast.fragment2.Fragment2;
 import flc.ast.fragment3.Fragment3;
+import flc.ast.fragment3.Frg3Adapter1;
+import flc.ast.fragment3.Frg3Adapter2;
 import flc.ast.fragment3.MoreActivity;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+import stark.common.bean.StkTagBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -89,10 +93,11 @@ public class AppTest {
         return shadowOf((Activity) rv.getContext()).getNextStartedActivity();
     }
 
-    static void assertWebView(Intent intent, Object row) throws Exception {
+    static void assertWebView(Intent intent, Object item) {
+        StkResourceBean row = (StkResourceBean) item;
         assertEquals(BaseWebviewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(row.getClass().getMethod("getRead_url").invoke(row), intent.getStringExtra("url"));
-        assertEquals(row.getClass().getMethod("getTag_name").invoke(row), intent.getStringExtra("title"));
+        assertEquals(row.getRead_url(), intent.getStringExtra("url"));
+        assertEquals(row.getTag_name(), intent.getStringExtra("title"));
     }
 
     static MoreActivity more(Intent intent) {
@@ -116,7 +121,7 @@ public class AppTest {
 
     // Issue 3: Fragment1 pages, ends on a short page and opens a row.
     @Test
-    public void fragment1PagesAndOpensRow() throws Exception {
+    public void fragment1PagesAndOpensRow() {
         start();
         RecyclerView rv = list(main, R.id.rvList);
         assertEquals(10, adapter(rv).getData().size());
@@ -145,7 +150,7 @@ public class AppTest {
         Intent intent = tap(rv, 8);
         assertEquals(MoreActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("itemType2", intent.getStringExtra("itemType"));
-        stark.common.bean.StkTagBean tag = (stark.common.bean.StkTagBean) adapter(rv).getData().get(8);
+        StkTagBean tag = (StkTagBean) adapter(rv).getData().get(8);
         assertEquals(tag.getName(), intent.getStringExtra("title"));
         assertEquals(tag.getHashid(), intent.getStringExtra("hashid"));
     }
@@ -155,12 +160,12 @@ public class AppTest {
     }
 
     @Test
-    public void moreActivityPagesOpensRowAndGoesBack() throws Exception {
+    public void moreActivityPagesOpensRowAndGoesBack() {
         MoreActivity activity = more(moreIntent("c5fieqD1KYE"));
         assertEquals("T", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         RecyclerView rv = list(activity, R.id.rvList);
-        assertTrue(rv.getAdapter() instanceof flc.ast.fragment3.Frg3Adapter1);
+        assertTrue(rv.getAdapter() instanceof Frg3Adapter1);
         assertEquals(10, adapter(rv).getData().size());
         loadMore(rv);
         assertEquals(12, adapter(rv).getData().size());
@@ -176,7 +181,7 @@ public class AppTest {
     public void moreActivityWithoutHashidStaysEmpty() {
         MoreActivity activity = more(new Intent());
         RecyclerView rv = list(activity, R.id.rvList);
-        assertTrue(rv.getAdapter() instanceof flc.ast.fragment3.Frg3Adapter2);
+        assertTrue(rv.getAdapter() instanceof Frg3Adapter2);
         assertEquals(0, adapter(rv).getData().size());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -192,7 +197,7 @@ public class AppTest {
 
     // Issue 5: Fragment3's three lists, their labels, more links, row taps and reload.
     @Test
-    public void fragment3ListsAndMoreLinks() throws Exception {
+    public void fragment3ListsAndMoreLinks() {
         start();
         tab(R.id.tab3);
         int[] ids = {R.id.rvList1, R.id.rvList2, R.id.rvList3};
@@ -207,7 +212,7 @@ public class AppTest {
         String[] types = {"itemType1", "itemType2"};
         int[] links = {R.id.a_fragment3_1_more, R.id.a_fragment3_2_more};
         for (int i = 0; i < 2; i++) {
-            stark.common.bean.StkResourceBean first = (stark.common.bean.StkResourceBean) adapter(list(main, ids[i])).getData().get(0);
+            StkResourceBean first = (StkResourceBean) adapter(list(main, ids[i])).getData().get(0);
             main.findViewById(links[i]).performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(types[i], intent.getStringExtra("itemType"));
