@@ -88,6 +88,15 @@ public class AppTest {
         idle();
     }
 
+    // A failed page two ends loading and keeps the page, so the next load more asks for it again.
+    static void failThenLoadPageTwo(RecyclerView rv) {
+        System.setProperty("stk.data", "/nonexistent/stk.json");
+        loadMore(rv);
+        assertEquals(LoadMoreStatus.Fail, adapter(rv).getLoadMoreModule().getLoadMoreStatus());
+        System.clearProperty("stk.data");
+        loadMore(rv);
+    }
+
     static Intent tap(RecyclerView rv, int position) {
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf((Activity) rv.getContext()).getNextStartedActivity();
@@ -125,7 +134,7 @@ public class AppTest {
         start();
         RecyclerView rv = list(main, R.id.rvList);
         assertEquals(10, adapter(rv).getData().size());
-        loadMore(rv);
+        failThenLoadPageTwo(rv);
         assertEquals(12, adapter(rv).getData().size());
         assertEquals(LoadMoreStatus.End, adapter(rv).getLoadMoreModule().getLoadMoreStatus());
         list(main, R.id.rvList);
@@ -167,7 +176,7 @@ public class AppTest {
         RecyclerView rv = list(activity, R.id.rvList);
         assertTrue(rv.getAdapter() instanceof Frg3Adapter1);
         assertEquals(10, adapter(rv).getData().size());
-        loadMore(rv);
+        failThenLoadPageTwo(rv);
         assertEquals(12, adapter(rv).getData().size());
         assertEquals(LoadMoreStatus.End, adapter(rv).getLoadMoreModule().getLoadMoreStatus());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

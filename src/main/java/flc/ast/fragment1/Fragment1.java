@@ -56,6 +56,14 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         fragment.requestData();
     }
 
+    // After a failed load more, steps back to the page that failed and lets the next load more ask again
+    void loadMoreFail() {
+        if (mPage > 1) {
+            mPage -= 1;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
+
     @Override
     public int getPageType() {
         return 1;
@@ -75,7 +83,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         // The network call runs on the IO scheduler and the result comes back on the main thread,
         // where the consumers touch the adapter.
         StkApi.getInstance().getTagResourceList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Fragment1DataConsumer(this), new LoadErrorConsumer(0));
+            .doOnError(e -> loadMoreFail()).subscribe(new Fragment1DataConsumer(this), new LoadErrorConsumer(0));
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class Fragment1DataConsumer implements Consumer {
     public final void accept(Object obj) {
         final Fragment1 activity = this.fragment;
         StkApiRet apiRet = (StkApiRet) obj;
-        // A non-zero code changes nothing, leaving both the rows and the load-more state as they
-        // were.
+        // A non-zero code keeps the rows and fails the load more.
         if (apiRet.code == 0) {
             if (activity.mPage == 1) {
                 activity.mAdapter.setList((Collection) apiRet.data);
@@ -40,6 +39,8 @@ public final class Fragment1DataConsumer implements Consumer {
             } else {
                 activity.mAdapter.getLoadMoreModule().loadMoreComplete();
             }
+        } else {
+            activity.loadMoreFail();
         }
     }
 }

@@ -38,6 +38,7 @@ public final class ApiResultConsumer implements Consumer {
         MoreActivity activity = (MoreActivity) owner;
         activity.dismissDialog();
         if (typeId == 1) {
+            activity.loadMoreFail();
             T_2.b("加载网络数据异常");
             return;
         }
@@ -53,6 +54,8 @@ public final class ApiResultConsumer implements Consumer {
             } else {
                 activity.mAdapter.getLoadMoreModule().loadMoreComplete();
             }
+        } else {
+            activity.loadMoreFail();
         }
     }
 }

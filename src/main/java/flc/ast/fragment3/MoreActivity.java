@@ -58,6 +58,14 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         activity.requestData();
     }
 
+    // After a failed load more, steps back to the page that failed and lets the next load more ask again
+    void loadMoreFail() {
+        if (mPage > 1) {
+            mPage -= 1;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_more;
