@@ -141,11 +141,16 @@ public class AppTest {
         assertWebView(tap(rv, 11), adapter(rv).getData().get(11));
     }
 
+    // ToastUtils puts the text into its own toast view
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Test
     public void fragment1FailureShowsToast() {
         System.setProperty("stk.data", "/nonexistent/stk.json");
         start();
-        assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
+        assertEquals("加载网络数据异常", toastText());
         assertEquals(0, adapter(list(main, R.id.rvList)).getData().size());
     }
 
@@ -199,7 +204,7 @@ public class AppTest {
     public void moreActivityFailureShowsToast() {
         System.setProperty("stk.data", "/nonexistent/stk.json");
         MoreActivity activity = more(moreIntent("c5fieqD1KYE"));
-        assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
+        assertEquals("加载网络数据异常", toastText());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, adapter(list(activity, R.id.rvList)).getData().size());
     }
@@ -238,7 +243,7 @@ public class AppTest {
         System.setProperty("stk.data", "/nonexistent/stk.json");
         main.findViewById(R.id.a_fragment3_service).performClick();
         idle();
-        assertEquals("加载网络数据异常", ShadowToast.getTextOfLatestToast());
+        assertEquals("加载网络数据异常", toastText());
         assertEquals(2, adapter(list(main, R.id.rvList1)).getData().size());
     }
 }

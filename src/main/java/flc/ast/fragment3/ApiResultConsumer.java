@@ -4,7 +4,7 @@
  */
 package flc.ast.fragment3;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -39,7 +39,7 @@ public final class ApiResultConsumer implements Consumer {
         activity.dismissDialog();
         if (typeId == 1) {
             activity.loadMoreFail();
-            T_2.b("加载网络数据异常");
+            ToastUtils.showShort("加载网络数据异常");
             return;
         }
         StkApiRet apiRet = (StkApiRet) obj;
