@@ -115,7 +115,7 @@ public class AppTest {
         return activity;
     }
 
-    // Issue 2: the start and its tabs.
+    // The start and its tabs.
     @Test
     public void tabsSwitchFragments() {
         start();
@@ -128,7 +128,7 @@ public class AppTest {
         assertTrue(shown() instanceof Fragment1);
     }
 
-    // Issue 3: Fragment1 pages, ends on a short page and opens a row.
+    // Fragment1 pages, ends on a short page and opens a row.
     @Test
     public void fragment1PagesAndOpensRow() {
         start();
@@ -154,7 +154,7 @@ public class AppTest {
         assertEquals(0, adapter(list(main, R.id.rvList)).getData().size());
     }
 
-    // Issue 4: Fragment2's grid opens MoreActivity, which pages, shows its dialog and goes back.
+    // Fragment2's grid opens MoreActivity, which pages, shows its dialog and goes back.
     @Test
     public void fragment2OpensTagInMoreActivity() {
         start();
@@ -209,7 +209,7 @@ public class AppTest {
         assertEquals(0, adapter(list(activity, R.id.rvList)).getData().size());
     }
 
-    // Issue 5: Fragment3's three lists, their labels, more links, row taps and reload.
+    // Fragment3's three lists, their labels, more links, row taps and reload.
     @Test
     public void fragment3ListsAndMoreLinks() {
         start();
