@@ -79,7 +79,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         Map<String, Object> params = new HashMap<>();
         params.put("hashid", "c5fieqD1KYE");
         params.put("page", mPage);
-        params.put("pageSize", 10);
+        params.put("pageSize", mPageSize);
         // The network call runs on the IO scheduler and the result comes back on the main thread,
         // where the consumers touch the adapter.
         StkApi.getInstance().getTagResourceList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -78,7 +78,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         Map<String, Object> params = new HashMap<>();
         params.put("hashid", mHashid);
         params.put("page", mPage);
-        params.put("pageSize", 10);
+        params.put("pageSize", mPageSize);
         // Success is tagged 0 and failure 1 on ApiResultConsumer.
         StkApi.getInstance().getTagResourceList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResultConsumer(this, 0), new ApiResultConsumer(this, 1));
     }
