@@ -14,33 +14,32 @@ import stark.common.api.StkApiRet;
 public final class Fragment1DataConsumer implements Consumer {
     public final Fragment1 fragment;
 
-    public Fragment1DataConsumer(Fragment1 activity) {
-        this.fragment = activity;
+    public Fragment1DataConsumer(Fragment1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        final Fragment1 activity = this.fragment;
         StkApiRet apiRet = (StkApiRet) obj;
         // A non-zero code keeps the rows and fails the load more.
         if (apiRet.code == 0) {
-            if (activity.mPage == 1) {
-                activity.mAdapter.setList((Collection) apiRet.data);
+            if (fragment.mPage == 1) {
+                fragment.mAdapter.setList((Collection) apiRet.data);
             } else {
-                activity.mAdapter.addData((Collection) apiRet.data);
+                fragment.mAdapter.addData((Collection) apiRet.data);
             }
 
-            activity.mAdapter.notifyDataSetChanged();
+            fragment.mAdapter.notifyDataSetChanged();
 
             // A short page, such as 4 rows when mPageSize is 10, ends paging; a full page lets the
             // next scroll to the end load again.
-            if (((List) apiRet.data).size() < activity.mPageSize) {
-                activity.mAdapter.getLoadMoreModule().loadMoreEnd();
+            if (((List) apiRet.data).size() < fragment.mPageSize) {
+                fragment.mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                activity.mAdapter.getLoadMoreModule().loadMoreComplete();
+                fragment.mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {
-            activity.loadMoreFail();
+            fragment.loadMoreFail();
         }
     }
 }

@@ -9,19 +9,18 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 public final class Fragment1LoadMoreListener implements OnLoadMoreListener {
     public final Fragment1 fragment;
 
-    public Fragment1LoadMoreListener(Fragment1 activity) {
-        this.fragment = activity;
+    public Fragment1LoadMoreListener(Fragment1 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onLoadMore() {
-        final Fragment1 activity = this.fragment;
-        activity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        fragment.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Example: with mPage 1 and 10 rows loaded, 10 >= 10 so page 2 is requested; with 7 rows
         // the last page was short and nothing is sent.
-        if (activity.mAdapter.getData().size() >= activity.mPage * activity.mPageSize) {
-            activity.mPage += 1;
-            Fragment1.refreshData(activity);
+        if (fragment.mAdapter.getData().size() >= fragment.mPage * fragment.mPageSize) {
+            fragment.mPage += 1;
+            Fragment1.refreshData(fragment);
         }
     }
 }

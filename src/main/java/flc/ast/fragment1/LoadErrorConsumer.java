@@ -12,8 +12,8 @@ public final class LoadErrorConsumer implements Consumer {
 
     public final int typeId;
 
-    public LoadErrorConsumer(int i) {
-        typeId = i;
+    public LoadErrorConsumer(int typeId) {
+        this.typeId = typeId;
     }
 
     @Override

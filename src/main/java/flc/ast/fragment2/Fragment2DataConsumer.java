@@ -13,16 +13,15 @@ import stark.common.api.StkApiRet;
 public final class Fragment2DataConsumer implements Consumer {
     public final Fragment2 fragment;
 
-    public Fragment2DataConsumer(Fragment2 activity) {
-        this.fragment = activity;
+    public Fragment2DataConsumer(Fragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void accept(Object obj) {
-        Fragment2 activity = this.fragment;
         StkApiRet apiRet = (StkApiRet) obj;
         if (apiRet.code == 0) {
-            activity.mAdapter.setList((Collection) apiRet.data);
+            fragment.mAdapter.setList((Collection) apiRet.data);
         }
     }
 }

@@ -46,15 +46,15 @@ public class Frg2Adapter extends BaseDBRVAdapter<StkTagBean, ItemFrg2Binding> {
         binding.tvName.setText(elem.getName());
 
         //动态设置图标
-        TextView v = binding.tvName;
-        float density = DensityUtil.getDensity(v.getContext());
+        TextView tvName = binding.tvName;
+        float density = DensityUtil.getDensity(tvName.getContext());
         // The icon is chosen by the tag's position in the adapter data; for example, the third tag
         // (position 2) gets icon_3, and the ninth (position 8) icon_1 again.
-        Drawable drawable = v.getResources().getDrawable(iconResIds[getItemPosition(elem) % iconResIds.length]);
-        int s = (int) (120 * density); //设置图标大小（以px为单位）
+        Drawable drawable = tvName.getResources().getDrawable(iconResIds[getItemPosition(elem) % iconResIds.length]);
+        int iconSize = (int) (120 * density); //设置图标大小（以px为单位）
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first; at
         // density 3.0 the side is 360 px, at 2.0 it is 240 px.
-        drawable.setBounds(0, 0, s, s);
-        v.setCompoundDrawables(null, drawable, null, null);
+        drawable.setBounds(0, 0, iconSize, iconSize);
+        tvName.setCompoundDrawables(null, drawable, null, null);
     }
 }

@@ -17,9 +17,9 @@ public final class ApiResultConsumer implements Consumer {
     public final Object owner;
     public final int typeId;
 
-    public ApiResultConsumer(Object owner, int i) {
+    public ApiResultConsumer(Object owner, int typeId) {
         this.owner = owner;
-        typeId = i;
+        this.typeId = typeId;
     }
 
     @Override

@@ -9,19 +9,18 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 public final class MoreActivityLoadMoreListener implements OnLoadMoreListener {
     public final MoreActivity moreActivity;
 
-    public MoreActivityLoadMoreListener(MoreActivity activity) {
-        this.moreActivity = activity;
+    public MoreActivityLoadMoreListener(MoreActivity moreActivity) {
+        this.moreActivity = moreActivity;
     }
 
     @Override
     public final void onLoadMore() {
-        final MoreActivity activity = this.moreActivity;
-        activity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        moreActivity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // For example, at mPage 2 with 20 rows, 20 >= 20 so page 3 is fetched; with 15 rows the
         // last page was short and no request goes out.
-        if (activity.mAdapter.getData().size() >= activity.mPage * activity.mPageSize) {
-            activity.mPage += 1;
-            MoreActivity.reloadData(activity);
+        if (moreActivity.mAdapter.getData().size() >= moreActivity.mPage * moreActivity.mPageSize) {
+            moreActivity.mPage += 1;
+            MoreActivity.reloadData(moreActivity);
         }
     }
 }
