@@ -1,6 +1,6 @@
 /*
- * Handles a failed network request by passing one fixed message to ToastUtils.showShort; callers pass 0, 1 or 2
- * as typeId.
+ * Handles a failed network request by passing one fixed message to ToastUtils.showShort; callers
+ * pass 0, 1 or 2 as typeId.
  */
 package flc.ast.fragment1;
 
